@@ -1,0 +1,179 @@
+package elnolin.calculator;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.startapp.sdk.adsbase.StartAppAd;
+
+/**
+ * Futures charge calculator on the shared custmize layout; every output is recomputed from the
+ * four inputs on each click of calculate.
+ */
+public class commfut extends AppCompatActivity {
+
+    TextView sebi;
+    TextView turn;
+
+    Button cal;
+
+    EditText  quan;
+
+    EditText buy;
+
+    EditText sell;
+
+    Double dbuy;
+    Double dsell;
+    Double dquan;
+    TextView brok;
+    TextView txn;
+    TextView gst;
+    TextView stt;
+    TextView total;
+    TextView ptsbrk;
+    Double dtxn;
+    Double dcharbrok;
+    Double dfbrok;
+    Double dbrok;
+    Double dgst;
+    Double dsebi;
+    Double dturn;
+    EditText charbrok;
+    Double dstt;
+    Double dtotal;
+    Double dptsbrk;
+    Double profit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.custmize);
+        cal=(Button)findViewById(R.id.calculate);
+        cal.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Results are written before the ad call, so they are already in place whatever
+                // the ad does.
+                calculation();
+                //Showing the ad after clicking on the calculate button
+                StartAppAd.showAd(commfut.this);
+            }
+        });
+    }
+    /**
+     * Views are looked up on every call, which works because onCreate already set the layout.
+     * Empty input counts as 0.0; any other text goes to parseDouble.
+     */
+    private void calculation()
+    {
+        TextView netprofit;
+        netprofit=(TextView)findViewById(R.id.eprf);
+        brok=(TextView)findViewById(R.id.ebrok);
+        txn=(TextView)findViewById(R.id.etxn);
+        gst=(TextView)findViewById(R.id.egst);
+        stt=(TextView)findViewById(R.id.estt);
+        turn=(TextView)findViewById(R.id.eturn);
+        sebi=(TextView)findViewById(R.id.esebi);
+        buy=(EditText) findViewById(R.id.ebuy);
+        sell=(EditText)findViewById(R.id.esell);
+        quan=(EditText)findViewById(R.id.equan);
+        total=(TextView)findViewById(R.id.etotal);
+        ptsbrk=(TextView)findViewById(R.id.eptsbrk);
+        charbrok=(EditText)findViewById(R.id.echarbrok);
+        String sbuy=buy.getText().toString();
+        if(TextUtils.isEmpty(sbuy))
+        {
+            dbuy=0.0;
+        }
+        else
+        {
+            dbuy=Double.parseDouble(sbuy);
+        }
+        String ssell=sell.getText().toString();
+        if(TextUtils.isEmpty(ssell))
+        {
+            dsell=0.0;
+        }
+        else
+        {
+            dsell=Double.parseDouble(ssell);
+        }
+        String squan=quan.getText().toString();
+        if(TextUtils.isEmpty(squan))
+        {
+            dquan=0.0;
+        }
+        else
+        {
+            dquan=Double.parseDouble(squan);
+        }
+        String scharbrok=charbrok.getText().toString();
+        if(TextUtils.isEmpty(scharbrok))
+        {
+            dcharbrok=0.0;
+        }
+        else
+        {
+            dcharbrok=Double.parseDouble(scharbrok);
+        }
+        //CALCULATING VARIOUS CHARGES
+        //turnover = buy amount + sell amount
+        dturn=dbuy*dquan+dsell*dquan;
+        // Example: buy 100, sell 110, quantity 50 gives 5000 + 5500 = 10500.0, shown unformatted,
+        // unlike the other fields.
+        turn.setText(String.valueOf(dturn));
+
+        //brokerage, capped at 40
+        dfbrok=dturn*dcharbrok/100;
+        // Rate is a percent of turnover: 10500 at 0.03 gives 3.15, while at 1 it gives 105, which
+        // is cut to 40.
+        if(dfbrok>40)
+        {
+            dbrok=40.0;
+        }
+        else
+        dbrok=dfbrok;
+        brok.setText(String.format("%.2f",dbrok));
+
+        //STT
+        dstt=dsell*0.01/100;
+        // Example: sell 200 gives 0.02.
+        stt.setText(String.format("%.2f",dstt));
+
+        //Tnx.Charges
+        dtxn=dturn*0.0026/100;
+        // Turnover 10500 gives 0.273, shown as 0.27.
+        txn.setText(String.format("%.2f",dtxn));
+
+        //GST
+        dgst=(dbrok+dtxn)*18/100;
+        // GST is 18% of unrounded brokerage plus transaction charge: (3.15 + 0.273) * 0.18 =
+        // 0.616.
+        gst.setText(String.format("%.2f",dgst));
+
+        //SEBI
+        dsebi=dturn/1000000;
+        // 10500 / 1,000,000 = 0.0105, shown as 0.01. The total sums unrounded values, so the shown
+        // parts need not add up to the shown total.
+        sebi.setText(String.format("%.2f",dsebi));
+
+        //Total
+        dtotal=dbrok+dstt+dtxn+dgst+dsebi;
+        total.setText(String.format("%.2f",dtotal));
+        //Points to Break Even
+        dptsbrk=dtotal/dquan;
+        // Charges per unit. With quantity empty or 0 every charge is 0, so this is 0/0 and shows
+        // NaN.
+        ptsbrk.setText(String.format("%.3f",dptsbrk));
+
+        //netprofit
+        profit=dsell*dquan-dbuy*dquan-dtotal;
+        netprofit.setText(String.format("%.3f",profit));
+    }
+}

@@ -1,0 +1,142 @@
+package elnolin.calculator;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.startapp.sdk.adsbase.StartAppAd;
+
+/**
+ * Futures charge calculator. It shares layout custmize with equintra and equopt and differs from
+ * them only in the stt and txn rates.
+ */
+public class equfut extends AppCompatActivity {
+    Button cal;
+    TextView brok, txn, gst, stt, turn, sebi,total,ptsbrk;
+    EditText sell, buy, quan,charbrok;
+    Double dsell,dbuy, dquan,dcharbrok,dturn,dstt,dgst,dtotal,dfbrok,dbrok,dtxn,dptsbrk,dsebi,profit;
+
+    @Override
+
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.custmize);
+        cal = (Button)  findViewById(R.id.calculate);
+        cal.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                calculation();
+                StartAppAd.showAd(equfut.this);
+
+            }
+        });
+
+    }
+
+    /**
+     * Views are looked up again on every click, so each run reads the current field contents.
+     */
+    private void calculation() {
+        brok = (TextView) findViewById(R.id.ebrok);
+        txn = (TextView) findViewById(R.id.etxn);
+        gst = (TextView) findViewById(R.id.egst);
+        stt = (TextView) findViewById(R.id.estt);
+        turn = (TextView) findViewById(R.id.eturn);
+        sebi = (TextView) findViewById(R.id.esebi);
+        buy = (EditText) findViewById(R.id.ebuy);
+        sell = (EditText) findViewById(R.id.esell);
+        quan = (EditText) findViewById(R.id.equan);
+
+        total = (TextView) findViewById(R.id.etotal);
+        ptsbrk = (TextView) findViewById(R.id.eptsbrk);
+        charbrok = (EditText) findViewById(R.id.echarbrok);
+        TextView profit1 = (TextView) findViewById(R.id.eprf);
+
+
+        // An empty field counts as 0.0, and the same holds for sell, quantity and brokerage
+        // percent.
+        if (TextUtils.isEmpty(buy.getText().toString()))
+        {
+            dbuy = 0.0;
+        }
+        else
+        {
+            dbuy = Double.parseDouble(buy.getText().toString());}
+
+        if (TextUtils.isEmpty(sell.getText().toString()))
+        {
+            dsell = 0.0;
+        }
+        else
+        {
+            dsell = Double.parseDouble(sell.getText().toString());
+        }
+
+        if (TextUtils.isEmpty(quan.getText().toString()))
+        {
+            dquan = 0.0;
+        }
+        else
+        {
+
+            dquan = Double.parseDouble(quan.getText().toString());
+       }
+
+
+        if (TextUtils.isEmpty(charbrok.getText().toString()))
+        {
+            dcharbrok = 0.0;
+        }
+        else
+        {
+
+            dcharbrok = Double.parseDouble(charbrok.getText().toString());
+        }
+
+
+        // Turnover counts both legs: buy 100, sell 110 and quantity 10 give 1000 + 1100 = 2100.
+        dturn = (dbuy * dquan) + (dsell * dquan);
+
+        turn.setText(String.valueOf(dturn));
+        // charbrok is a percent of turnover and is capped at 40. For example, 2100 at 0.03 gives
+        // 0.63, and 200000 at 0.03 gives 60, which is shown as 40.
+        dfbrok = (dturn*dcharbrok)/100;
+        if(dfbrok>40)
+        {
+            dbrok=40.0;
+        }
+        else
+        {
+           dbrok= dfbrok;
+        }
+        brok.setText(String.format("%.2f",dbrok));
+        // Uses the sell price without quantity, so 110 gives 0.011.
+        dstt = (dsell*0.01)/100;
+        stt.setText(String.format("%.2f",dstt));
+        dtxn=(dturn*.0019)/100;
+        txn.setText(String.format("%.2f",dtxn));
+        // The 18 percent applies to brokerage plus txn only, leaving out stt and the sebi amount.
+        dgst=(dbrok+dtxn)*18/100;
+        gst.setText(String.format("%.2f",dgst));
+        dsebi=dturn/1000000;
+        sebi.setText(String.format("%.2f",dsebi));
+        dtotal=dbrok+dstt+dtxn+dgst+dsebi;
+        total.setText(String.format("%.2f",dtotal));
+        // Cost per unit: with the example total of about 0.80 and quantity 10, this is about
+        // 0.080.
+        dptsbrk = (dtotal)/dquan;
+        ptsbrk.setText(String.format("%.3f",dptsbrk));
+        profit=(dsell * dquan)-(dbuy * dquan)-dtotal;
+
+        profit1.setText(String.format("%.3f",profit));
+
+
+    }
+
+}
