@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,7 +61,12 @@ public class commfut extends AppCompatActivity {
             public void onClick(View v) {
                 // Results are written before the ad call, so they are already in place whatever
                 // the ad does.
-                calculation();
+                try {
+                    calculation();
+                } catch (NumberFormatException e) {
+                    // A field that is not a number, such as a lone decimal point, shows no results.
+                    Toast.makeText(commfut.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                }
                 //Showing the ad after clicking on the calculate button
                 StartAppAd.showAd(commfut.this);
             }
@@ -142,8 +148,8 @@ public class commfut extends AppCompatActivity {
         brok.setText(String.format("%.2f",dbrok));
 
         //STT
-        dstt=dsell*0.01/100;
-        // Example: sell 200 gives 0.02.
+        dstt=dsell*dquan*0.01/100;
+        // Charged on the sell amount: sell 110 at quantity 50 gives 0.55.
         stt.setText(String.format("%.2f",dstt));
 
         //Tnx.Charges

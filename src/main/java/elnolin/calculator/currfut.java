@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,7 +56,12 @@ public class currfut extends AppCompatActivity {
             public void onClick(View view) {
                 // Results are written before the ad call, so they are already in place whatever
                 // the ad does.
-                calculation();
+                try {
+                    calculation();
+                } catch (NumberFormatException e) {
+                    // A field that is not a number, such as a lone decimal point, shows no results.
+                    Toast.makeText(currfut.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                }
                 //Showing the ad after clicking on the calculate button
                 StartAppAd.showAd(currfut.this);
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,7 +56,12 @@ public class equdel extends AppCompatActivity {
             public void onClick(View view) {
                 // Results are written before the ad call, so they are already in place whatever
                 // the ad does.
-                calculation();
+                try {
+                    calculation();
+                } catch (NumberFormatException e) {
+                    // A field that is not a number, such as a lone decimal point, shows no results.
+                    Toast.makeText(equdel.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                }
                 //Showing the ad after clicking on the calculate button
                 StartAppAd.showAd(equdel.this);
 
@@ -139,8 +145,8 @@ public class equdel extends AppCompatActivity {
             dbrok=dfbrok;
         brok.setText(String.format("%.2f",dbrok));
         //STT
-        dstt=dsell*0.05/100;
-        // Example: sell 200 gives 0.1, shown as 0.10.
+        dstt=dsell*dquan*0.05/100;
+        // Charged on the sell amount: sell 110 at quantity 50 gives 2.75.
         stt.setText(String.format("%.2f",dstt));
         // Rate 0.0 makes this always 0, so GST rests on brokerage alone.
         dtxn=dturn*0.0/100;

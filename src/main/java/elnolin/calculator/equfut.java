@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +32,12 @@ public class equfut extends AppCompatActivity {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calculation();
+                try {
+                    calculation();
+                } catch (NumberFormatException e) {
+                    // A field that is not a number, such as a lone decimal point, shows no results.
+                    Toast.makeText(equfut.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                }
                 StartAppAd.showAd(equfut.this);
 
             }
@@ -116,8 +122,8 @@ public class equfut extends AppCompatActivity {
            dbrok= dfbrok;
         }
         brok.setText(String.format("%.2f",dbrok));
-        // Uses the sell price without quantity, so 110 gives 0.011.
-        dstt = (dsell*0.01)/100;
+        // Charged on the sell amount, so 110 at quantity 10 gives 0.11.
+        dstt = (dsell*dquan*0.01)/100;
         stt.setText(String.format("%.2f",dstt));
         dtxn=(dturn*.0019)/100;
         txn.setText(String.format("%.2f",dtxn));
@@ -128,8 +134,8 @@ public class equfut extends AppCompatActivity {
         sebi.setText(String.format("%.2f",dsebi));
         dtotal=dbrok+dstt+dtxn+dgst+dsebi;
         total.setText(String.format("%.2f",dtotal));
-        // Cost per unit: with the example total of about 0.80 and quantity 10, this is about
-        // 0.080.
+        // Cost per unit: with the example total of about 0.90 and quantity 10, this is about
+        // 0.090.
         dptsbrk = (dtotal)/dquan;
         ptsbrk.setText(String.format("%.3f",dptsbrk));
         profit=(dsell * dquan)-(dbuy * dquan)-dtotal;

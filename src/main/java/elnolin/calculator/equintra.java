@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +32,13 @@ public class equintra extends AppCompatActivity {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calculation();
+                try {
+                    calculation();
+                } catch (NumberFormatException e) {
+                    // A field that is not a number, such as a lone decimal point, shows no results.
+                    Toast.makeText(equintra.this, "Enter a valid number", Toast.LENGTH_SHORT)
+                            .show();
+                }
                 StartAppAd.showAd(equintra.this);
             }
         });
@@ -112,8 +119,8 @@ public class equintra extends AppCompatActivity {
             dbrok= dfbrok;
         }
         brok.setText(String.format("%.2f",dbrok));
-        // Uses the sell price without quantity, so 110 gives 0.0275.
-        dstt = (dsell*0.025)/100;
+        // Charged on the sell amount, so 110 at quantity 10 gives 0.275.
+        dstt = (dsell*dquan*0.025)/100;
         stt.setText(String.format("%.2f",dstt));
         // A turnover of 2100 gives 0.06825.
         dtxn=(dturn*.00325)/100;
@@ -126,7 +133,7 @@ public class equintra extends AppCompatActivity {
         sebi.setText(String.format("%.2f",dsebi));
         dtotal=dbrok+dstt+dtxn+dgst+dsebi;
         total.setText(String.format("%.2f",dtotal));
-        // Cost per unit: a total of about 0.854 over quantity 10 gives about 0.085.
+        // Cost per unit: a total of about 1.101 over quantity 10 gives about 0.110.
         dptsbrk = (dtotal)/dquan;
         ptsbrk.setText(String.format("%.3f",dptsbrk));
         profit=(dsell * dquan)-(dbuy * dquan)-dtotal;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,7 +32,12 @@ public class equopt extends AppCompatActivity {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calculation();
+                try {
+                    calculation();
+                } catch (NumberFormatException e) {
+                    // A field that is not a number, such as a lone decimal point, shows no results.
+                    Toast.makeText(equopt.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                }
                 StartAppAd.showAd(equopt.this);
 
             }
@@ -113,8 +119,8 @@ public class equopt extends AppCompatActivity {
             dbrok= dfbrok;
         }
         brok.setText(String.format("%.2f",dbrok));
-        // Uses the sell price without quantity, so 110 gives 0.055.
-        dstt = (dsell*0.05)/100;
+        // Charged on the sell amount, so 110 at quantity 10 gives 0.55.
+        dstt = (dsell*dquan*0.05)/100;
         stt.setText(String.format("%.2f",dstt));
         // A turnover of 2100 gives 1.05.
         dtxn=(dturn*.05)/100;
@@ -126,7 +132,7 @@ public class equopt extends AppCompatActivity {
         sebi.setText(String.format("%.2f",dsebi));
         dtotal=dbrok+dstt+dtxn+dgst+dsebi;
         total.setText(String.format("%.2f",dtotal));
-        // Cost per unit: a total of about 2.04 over quantity 10 gives about 0.204.
+        // Cost per unit: a total of about 2.53 over quantity 10 gives about 0.253.
         dptsbrk = (dtotal)/dquan;
         ptsbrk.setText(String.format("%.3f",dptsbrk));
         profit=(dsell * dquan)-(dbuy * dquan)-dtotal;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,7 +29,12 @@ public class pivot extends AppCompatActivity {
         result.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calculation();
+                try {
+                    calculation();
+                } catch (NumberFormatException e) {
+                    // An empty field or one that is not a number shows no results.
+                    Toast.makeText(pivot.this, "Enter a valid number", Toast.LENGTH_SHORT).show();
+                }
                 StartAppAd.showAd(pivot.this);
 
             }
@@ -52,7 +58,7 @@ public class pivot extends AppCompatActivity {
         close1=(EditText) findViewById(R.id.close1);
 
         // Unlike the charge calculators, an empty field is not mapped to 0.0 here, so
-        // Double.parseDouble throws NumberFormatException.
+        // Double.parseDouble throws NumberFormatException, which onClick reports.
         Double close = Double.parseDouble(close1.getText().toString());
         Double low = Double.parseDouble(low1.getText().toString());
         Double high = Double.parseDouble(high1.getText().toString());

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app from its launcher screen through its buttons, as a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,41 +101,42 @@ public class CalculatorAppTest {
     }
 
     // Buy 100, sell 120, quantity 200 and brokerage 0.03 percent: turnover 44000, brokerage
-    // 13.20, SEBI fee 0.044; STT and the transaction charge follow each calculator's rates.
+    // 13.20, SEBI fee 0.044; STT on the sell amount of 24000 and the transaction charge follow
+    // each calculator's rates.
 
     @Test
     public void equityIntradayCharges() throws Exception {
-        assertEquals("44000.0 13.20 0.03 1.43 2.63 0.04 17.34 0.087 3982.663",
+        assertEquals("44000.0 13.20 6.00 1.43 2.63 0.04 23.31 0.117 3976.693",
                 calculate(CALCULATORS[0], "100", "120", "200", "0.03"));
     }
 
     @Test
     public void equityFuturesCharges() throws Exception {
-        assertEquals("44000.0 13.20 0.01 0.84 2.53 0.04 16.62 0.083 3983.382",
+        assertEquals("44000.0 13.20 2.40 0.84 2.53 0.04 19.01 0.095 3980.994",
                 calculate(CALCULATORS[1], "100", "120", "200", "0.03"));
     }
 
     @Test
     public void equityOptionsCharges() throws Exception {
-        assertEquals("44000.0 13.20 0.06 22.00 6.34 0.04 41.64 0.208 3958.360",
+        assertEquals("44000.0 13.20 12.00 22.00 6.34 0.04 53.58 0.268 3946.420",
                 calculate(CALCULATORS[2], "100", "120", "200", "0.03"));
     }
 
     @Test
     public void equityDeliveryCharges() throws Exception {
-        assertEquals("44000.0 13.20 0.06 0.00 2.38 0.04 15.68 0.078 3984.320",
+        assertEquals("44000.0 13.20 12.00 0.00 2.38 0.04 27.62 0.138 3972.380",
                 calculate(CALCULATORS[3], "100", "120", "200", "0.03"));
     }
 
     @Test
     public void commodityFuturesCharges() throws Exception {
-        assertEquals("44000.0 13.20 0.01 1.14 2.58 0.04 16.98 0.085 3983.018",
+        assertEquals("44000.0 13.20 2.40 1.14 2.58 0.04 19.37 0.097 3980.630",
                 calculate(CALCULATORS[4], "100", "120", "200", "0.03"));
     }
 
     @Test
     public void commodityOptionsCharges() throws Exception {
-        assertEquals("44000.0 13.20 0.06 0.00 2.38 0.04 15.68 0.078 3984.320",
+        assertEquals("44000.0 13.20 12.00 0.00 2.38 0.04 27.62 0.138 3972.380",
                 calculate(CALCULATORS[5], "100", "120", "200", "0.03"));
     }
 
@@ -165,6 +167,19 @@ public class CalculatorAppTest {
             assertEquals("0.0 0.00 0.00 0.00 0.00 0.00 0.00 NaN 0.000",
                     calculate(calculator, "", "", "", ""));
         }
+    }
+
+    @Test
+    public void aFieldThatIsNotANumberIsReportedNotACrash() throws Exception {
+        for (int[] calculator : CALCULATORS) {
+            assertEquals("", calculate(calculator, ".", "120", "200", "0.03").trim());
+            assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
+        }
+        // Pivot takes no empty field.
+        Activity pivot = tap(launcher(), R.id.pivot);
+        pivot.findViewById(R.id.button).performClick();
+        assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(pivot, R.id.pp1));
     }
 
     @Test
