@@ -172,11 +172,13 @@ public class CalculatorAppTest {
     @Test
     public void aFieldThatIsNotANumberIsReportedNotACrash() throws Exception {
         for (int[] calculator : CALCULATORS) {
+            ShadowToast.reset();
             assertEquals("", calculate(calculator, ".", "120", "200", "0.03").trim());
             assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
         }
         // Pivot takes no empty field.
         Activity pivot = tap(launcher(), R.id.pivot);
+        ShadowToast.reset();
         pivot.findViewById(R.id.button).performClick();
         assertEquals("Enter a valid number", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(pivot, R.id.pp1));
