@@ -59,7 +59,7 @@ public class equintra extends AppCompatActivity {
         total = (TextView) findViewById(R.id.etotal);
         ptsbrk = (TextView) findViewById(R.id.eptsbrk);
         charbrok = (EditText) findViewById(R.id.echarbrok);
-        TextView profit1 = (TextView) findViewById(R.id.eprf);
+        TextView netprofit = (TextView) findViewById(R.id.eprf);
 
 
         // An empty field counts as 0.0, and the same holds for sell, quantity and brokerage
@@ -138,7 +138,7 @@ public class equintra extends AppCompatActivity {
         ptsbrk.setText(String.format("%.3f",dptsbrk));
         profit=(dsell * dquan)-(dbuy * dquan)-dtotal;
 
-        profit1.setText(String.format("%.3f",profit));
+        netprofit.setText(String.format("%.3f",profit));
 
 
     }
