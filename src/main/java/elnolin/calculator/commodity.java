@@ -22,10 +22,10 @@ public class commodity extends AppCompatActivity {
         commfut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent commfuAc=new Intent(commodity.this,commfut.class);
+                Intent commfutAc=new Intent(commodity.this,commfut.class);
                 // The calculator is started first. The ad is then shown with this menu activity as
                 // its context, on both buttons alike.
-                startActivity(commfuAc);
+                startActivity(commfutAc);
                 //Showing the ad after clicking on the individual buttons
                 StartAppAd.showAd(commodity.this);
             }

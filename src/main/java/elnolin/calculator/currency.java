@@ -23,10 +23,10 @@ public class currency extends AppCompatActivity {
         currfut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent currfuAc=new Intent(currency.this,currfut.class);
+                Intent currfutAc=new Intent(currency.this,currfut.class);
                 // The calculator is started first. The ad is then shown with this menu activity as
                 // its context, on both buttons alike.
-                startActivity(currfuAc);
+                startActivity(currfutAc);
                 //Showing the ad after clicking on the individual buttons
                 StartAppAd.showAd(currency.this);
             }
